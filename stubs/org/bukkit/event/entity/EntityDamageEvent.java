@@ -10,6 +10,5 @@ public class EntityDamageEvent {
     public Object getEntity() { return entity; }
     public DamageSource getDamageSource() { return source; }
     public double getFinalDamage() { return damage; }
-    public boolean isCancelled() { return cancelled; }
     public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }
