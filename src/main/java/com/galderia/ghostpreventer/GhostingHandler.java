@@ -56,7 +56,6 @@ public class GhostingHandler implements Listener {
         long damageTime = System.currentTimeMillis();
 
         DamageSource damageSource = event.getDamageSource();
-        double originalDamage = event.getFinalDamage();
 
         new BukkitRunnable() {
             private int ticksPassed = 0;
@@ -82,7 +81,7 @@ public class GhostingHandler implements Listener {
                     Bukkit.getScheduler().runTaskLater(plugin, () -> {
                         try {
                             if (player.isOnline() && !player.isDead()) {
-                                kill(player, originalDamage, damageSource);
+                                kill(player, damage, damageSource);
                             }
                         } finally {
                             delayedDeaths.remove(uuid);
